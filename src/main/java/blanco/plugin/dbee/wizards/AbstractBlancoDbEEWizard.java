@@ -25,7 +25,7 @@ public abstract class AbstractBlancoDbEEWizard extends Wizard implements INewWiz
      * 新規に作成する設定ファイルの内容。
      * BlancoXmlUtil で読み書きしても変わらない形で書く。
      */
-    static final String INITIAL_CONTENT = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>"
+    private static final String INITIAL_CONTENT = "<?xml version=\"1.0\" encoding=\"UTF-8\" standalone=\"no\"?>"
             + "<blancodb><metadir>meta/sql</metadir><jdbcdriver/><jdbcurl/><jdbcuser/><jdbcpassword/></blancodb>";
 
     private ISelection selection;
